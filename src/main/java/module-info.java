@@ -1,7 +1,7 @@
 module com.e1c.g5rt.appengine.core.context.rapi {
     requires org.threeten.bp;
     requires com.e1c.annotations;
-    requires com.e1c.jcip.annotations;
+    requires jcip.annotations;
     requires com.e1c.g5rt.appengine.core.variant.shared;
     requires com.e1c.g5rt.eventlog.clientapi;
 

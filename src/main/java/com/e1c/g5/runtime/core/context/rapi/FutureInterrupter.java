@@ -63,12 +63,11 @@ public class FutureInterrupter implements Interrupter {
         if (future == null) {
             throw new IllegalArgumentException("future can't be null.");
         }
-        // This check runs outside the monitor, so two concurrent calls may both pass it.
-        if (task != null) {
-            throw new IllegalStateException("future can't be initialized twice.");
-        }
 
         synchronized (this.monitor) {
+            if (task != null) {
+                throw new IllegalStateException("future can't be initialized twice.");
+            }
             task = future;
             monitor.notifyAll();
         }

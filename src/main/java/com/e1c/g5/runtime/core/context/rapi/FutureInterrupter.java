@@ -16,7 +16,7 @@ public class FutureInterrupter implements Interrupter {
 
     private final Object monitor = new Object();
 
-    @GuardedBy("lock")
+    @GuardedBy("monitor")
     private volatile Future<?> task;
 
     @Override
